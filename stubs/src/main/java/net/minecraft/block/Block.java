@@ -1,0 +1,9 @@
+package net.minecraft.block;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+/**
+ * Stand-in for Minecraft's block: only the type of the block registry event.
+ */
+public class Block extends ForgeRegistryEntry<Block> {
+}

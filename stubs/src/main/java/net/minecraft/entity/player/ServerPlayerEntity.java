@@ -1,0 +1,7 @@
+package net.minecraft.entity.player;
+
+/**
+ * Stand-in for Minecraft's server-side player, named only as a parameter type.
+ */
+public class ServerPlayerEntity extends PlayerEntity {
+}

@@ -1,0 +1,8 @@
+package net.minecraft.item;
+
+/**
+ * Stand-in for Minecraft's use animations, those the mod names.
+ */
+public enum UseAction {
+    NONE, EAT, BOW, SPEAR
+}

@@ -1,0 +1,8 @@
+package net.minecraft.util;
+
+/**
+ * Stand-in for Minecraft's sound categories, the one the mod names.
+ */
+public enum SoundCategory {
+    PLAYERS
+}

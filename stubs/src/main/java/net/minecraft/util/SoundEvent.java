@@ -1,0 +1,17 @@
+package net.minecraft.util;
+
+/**
+ * Stand-in for Minecraft's sound: its name.
+ */
+public class SoundEvent {
+
+    private final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) {
+        this.name = name;
+    }
+
+    public ResourceLocation getName() {
+        return name;
+    }
+}

@@ -1,0 +1,21 @@
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Stand-in for Forge's registry entry: anything that a registry keys by its name.
+ */
+public abstract class ForgeRegistryEntry<V> {
+
+    private ResourceLocation registryName;
+
+    @SuppressWarnings("unchecked")
+    public final V setRegistryName(ResourceLocation name) {
+        registryName = name;
+        return (V) this;
+    }
+
+    public ResourceLocation getRegistryName() {
+        return registryName;
+    }
+}
