@@ -41,6 +41,7 @@ import oblarel.drugmod.pills.ItemDiamondPill;
 import oblarel.drugmod.pills.ItemGoldPill;
 import oblarel.drugmod.pills.ItemPlaceboPill;
 import oblarel.drugmod.pills.ItemPowerPill;
+import oblarel.drugmod.pills.ItemRandomPill;
 import oblarel.drugmod.pills.ItemSpeedPill;
 import oblarel.drugmod.pills.ItemXPill;
 import oblarel.drugmod.tools.ItemHammer;
@@ -356,6 +357,15 @@ public class DrugMod {
                                     .func_221455_b()
                                     .func_221453_d()))
                             .setRegistryName(Location("placebo_pill")),
+
+                    ItemList.random_pill = new ItemRandomPill(new Item.Properties()
+                            .func_200916_a(drug)
+                            .func_221540_a(new Food.Builder()
+                                    .func_221456_a(2 + ran.nextInt(6))
+                                    .func_221454_a(1.0f)
+                                    .func_221455_b()
+                                    .func_221453_d()))
+                            .setRegistryName(Location("random_pill")),
 
 
 

@@ -43,6 +43,7 @@ public class ItemList {
     public static Item diamond_pill;
     public static Item gold_pill;
     public static Item placebo_pill;
+    public static Item random_pill;
 
 
 }
