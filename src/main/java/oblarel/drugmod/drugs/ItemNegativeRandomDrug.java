@@ -69,8 +69,8 @@ public class ItemNegativeRandomDrug extends ItemRandomDrug {
                 effect.add(25);
                 effect.add(27);
                 // Durations step by 10 from 10 up to (randomMaxTime - 1) * 10, so randomMaxTime 5
-                // gives 10, 20, 30, 40. A value below 2 leaves the list empty, and nextInt(0) then
-                // throws.
+                // gives 10, 20, 30, 40. The config's lower bound of 2 keeps the list from being
+                // empty.
                 for (int i = 1; i < ConfigHandler.COMMON.randomMaxTime.get(); i++) {
 
                     time.add(i*10);

@@ -56,13 +56,13 @@ public class ItemPositiveRandomDrug extends ItemRandomDrug {
 	                effect.add(8);effect.add(10);effect.add(11);effect.add(12);
 	                effect.add(13);effect.add(14);effect.add(16);effect.add(21);
 	                effect.add(22);effect.add(23);effect.add(26);
-	                // With randomMaxTime 5 this holds 10, 20, 30, 40. A value of 1 or less leaves
-	                // the list empty, and nextInt(0) then throws IllegalArgumentException.
+	                // With randomMaxTime 5 this holds 10, 20, 30, 40. The config's lower bound of 2
+	                // keeps it from being empty.
 	                for(int i = 1; i < ConfigHandler.COMMON.randomMaxTime.get(); i++){
 	                    time.add(i*10);
 	                }
-	                // With randomMaxPower 3 this holds 0, 1, 2. A value of 0 or less leaves it
-	                // empty and the draw below throws.
+	                // With randomMaxPower 3 this holds 0, 1, 2. The config's lower bound of 1 keeps
+	                // it from being empty.
 	                for(int i = 0; i < ConfigHandler.COMMON.randomMaxPower.get(); i++){
 	                    power.add(i);
 	                }

@@ -62,8 +62,7 @@ public class ItemRandomDrug extends Item {
 	                drugsUsed++;
 	                drugsUsed++;
 	                Random random = new Random();
-	                // An empty list here, from randomMaxTime 1 or randomMaxPower 0, makes
-	                // nextInt(0) throw.
+	                // The config's lower bounds, 2 and 1, keep both lists from being empty.
 	                int duration = (int) time.get(random.nextInt(time.size()));
 	                int amplifier =(int) power.get(random.nextInt(power.size()));
 	                ArrayList<Effect> effectList = new ArrayList(ForgeRegistries.POTIONS.getValues());

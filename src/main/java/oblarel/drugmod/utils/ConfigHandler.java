@@ -26,21 +26,22 @@ public class ConfigHandler {
                     .worldRestart()
                     .defineInRange("strengthDiamondDrug", 3, 0, 255);
             strengthDiamondPill = builder
-                    .comment("Experimental Addition: The power value that diamond pills use to get their effect powers, the default value is 3")
+                    .comment("Experimental Addition: The power value that diamond pills use to get their effect powers, the default value is 4")
                     .translation("drugm.configgui.strengthDiamondPill")
                     .worldRestart()
                     .defineInRange("strengthDiamondPill", 4, 0, 255);
-            // The lower bound here is 1, while the other values may be 0.
+            // The random drugs draw from 1 to randomMaxTime - 1 and 0 to randomMaxPower - 1, so the
+            // least values that leave something to draw are 2 and 1.
             randomMaxTime = builder
                     .comment("The maximum time that random drugs can have, the default value is 13")
                     .translation("drugm.configgui.randomMaxTime")
                     .worldRestart()
-                    .defineInRange("randomMaxTime", 13, 1, 1000);
+                    .defineInRange("randomMaxTime", 13, 2, 1000);
             randomMaxPower = builder
                     .comment("The maximum power that random drugs can have, the default value is 5")
                     .translation("drugm.configgui.randomMaxPower")
                     .worldRestart()
-                    .defineInRange("randomMaxPower", 5, 0, 255);
+                    .defineInRange("randomMaxPower", 5, 1, 255);
 
             builder.pop();
         }
