@@ -1,3 +1,4 @@
+// Stand-in for Minecraft, written for this mod: see stubs/pom.xml.
 package net.minecraft.util;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Forge, written for this mod: see stubs/pom.xml.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.GenericEvent;

@@ -1,3 +1,4 @@
+// Stand-in for Forge, written for this mod: see stubs/pom.xml.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;
