@@ -70,6 +70,21 @@ class DiamondTest {
         hasOverdose(loader.player);
     }
 
+    /** In single-player the client side runs the same handler first; only the server side may count. */
+    @Test
+    void singlePlayerUseCountsOnce() {
+        loader.world.field_72995_K = true;
+        loader.use("diamond_drug");
+        loader.use("diamond_pill");
+        assertEquals(0, loader.player.getEffects().size());
+        assertEquals(0, loader.player.field_71071_by.stacks.size());
+        loader.world.field_72995_K = false;
+        loader.use("diamond_drug");
+        loader.use("diamond_pill");
+        assertEquals(2, ItemDiamondDrug.drugsUsed);
+        assertEquals(1, ItemDiamondPill.drugsUsed);
+    }
+
     @Test
     void diamondPillStagesPast12And16() {
         loader.use("diamond_pill*12");

@@ -39,7 +39,7 @@ public class ItemDiamondDrug extends Item {
     }
 
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
-        if (entityLiving instanceof PlayerEntity) {
+        if (entityLiving instanceof PlayerEntity && !worldIn.field_72995_K) {
             PlayerEntity playerIn = (PlayerEntity) entityLiving;
             // Two increments per use keep the count even: 2, 4, 6, 8 and so on. The tier edges at
             // 3 and 6 are never reached, so no two tiers match the same use.

@@ -34,9 +34,7 @@ public class ItemDiamondPill extends Item {
     }
 
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
-        // Unlike the other items shown, there is no world field check here, so every call with a
-        // player advances the counter.
-        if (entityLiving instanceof PlayerEntity) {
+        if (entityLiving instanceof PlayerEntity && !worldIn.field_72995_K) {
             PlayerEntity playerIn = (PlayerEntity)entityLiving;
             // Steps of one. Uses 1 to 12 get the main effects, uses 13 to 16 the middle branch,
             // and use 17 onward the last branch.
