@@ -30,8 +30,7 @@ public class ItemNegativeRandomDrug extends ItemRandomDrug {
     }
 
     /**
-     * These lists live on the item instance and grow on every use without being cleared. Each use
-     * appends an identical set, so picks stay uniform over the same values.
+     * These lists live on the item instance and are cleared and filled again on every use.
      */
     Random field_77697_d = new Random();
     ArrayList<Integer> time = new ArrayList<>();
@@ -57,6 +56,7 @@ public class ItemNegativeRandomDrug extends ItemRandomDrug {
                 PlayerEntity player = (PlayerEntity) entityLiving;
                 ++drugsUsed;
                 ++drugsUsed;
+                effect.clear(); time.clear(); power.clear();
                 effect.add(2);
                 effect.add(4);
                 effect.add(7);
