@@ -26,7 +26,7 @@ public class ItemDiamondDrug extends Item {
     /**
      * Read once when the class initializes; later config changes do not reach it.
      */
-    public static int power = (int) ConfigHandler.COMMON.strengthDiamondDrug.get();
+    public static int power = ConfigHandler.COMMON.strengthDiamondDrug.get();
 
 
 
@@ -46,25 +46,9 @@ public class ItemDiamondDrug extends Item {
             ++drugsUsed;
             ++drugsUsed;
             playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
-            int j;
-            try {
-                 // j is power minus 3 and serves as the amplifier for some effects. Power 5 gives
-                 // 2, and power below 3 gives a negative j.
-                 j = power - 3;
-            }
-            catch(Error e)
-            {
-                 j = 0;
-            }
-            for (int i = 0; i < 10; i++) {
-                try{
-                    int l = power + 5;
-                }
-                catch(Error e)
-                {
-                    --power;
-                }
-            }
+            // lowPower is power minus 3 and serves as the amplifier for some effects. Power 5
+            // gives 2, and power below 3 gives a negative lowPower.
+            int lowPower = power - 3;
 
 
 
@@ -76,7 +60,7 @@ public class ItemDiamondDrug extends Item {
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 900, power));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(3), 900,power));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(5), 300, power));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(8), 900, j));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(8), 900, lowPower));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21), 900, power+1));
             }
 
@@ -104,8 +88,8 @@ public class ItemDiamondDrug extends Item {
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(10), 1800, power + 1));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 1800, power + 1));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(3), 1800, power + 1));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(5), 900, j));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(8), 1800, j));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(5), 900, lowPower));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(8), 1800, lowPower));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21), 1800, power + 2));
             }
             // Third use (count 6). This tier adds a seventh effect.
@@ -115,9 +99,9 @@ public class ItemDiamondDrug extends Item {
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 2400, power+2));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(3), 2400, power+2));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(5), 1800, power));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(8), 2400, j));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(8), 2400, lowPower));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21), 2400, power + 3));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(16), 2400, j));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(16), 2400, lowPower));
 
             }
             // Fourth to sixth use (counts 8, 10, 12), with short 440-tick durations and the
@@ -128,9 +112,9 @@ public class ItemDiamondDrug extends Item {
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 440, power + 4));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(3), 440, power + 4));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(5), 440, power+1));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(8), 440, j));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(8), 440, lowPower));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21), 440, power + 5));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(16), 440, j));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(16), 440, lowPower));
             }
             // Seventh and eighth use (counts 14, 16). The amplifiers are fixed and do not depend
             // on power.

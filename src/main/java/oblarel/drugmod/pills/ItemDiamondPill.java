@@ -40,13 +40,8 @@ public class ItemDiamondPill extends Item {
             // and use 17 onward the last branch.
             ++drugsUsed;
 
-            int lowPower;
-            try {
-                // With strength 5 this gives 2. Strengths below 3 give a negative amplifier.
-                lowPower = power - 3;
-            } catch (Exception e) {
-                lowPower = 0;
-            }
+            // With strength 5 this gives 2. Strengths below 3 give a negative amplifier.
+            int lowPower = power - 3;
 
             if (drugsUsed <= 12) {
                 playerIn.func_195061_cb();
