@@ -32,7 +32,7 @@ public class ItemNegativeRandomDrug extends ItemRandomDrug {
     /**
      * These lists live on the item instance and are cleared and filled again on every use.
      */
-    Random field_77697_d = new Random();
+    Random random = new Random();
     ArrayList<Integer> time = new ArrayList<>();
     ArrayList<Integer> power = new ArrayList<>();
     ArrayList<Integer> effect = new ArrayList<>();
@@ -80,15 +80,15 @@ public class ItemNegativeRandomDrug extends ItemRandomDrug {
                 for (int j = 0; j < ConfigHandler.COMMON.randomMaxPower.get(); j++) {
                     power.add(j);
                 }
-                int a = time.get(field_77697_d.nextInt(time.size()));
-                int b = power.get(field_77697_d.nextInt(power.size()));
-                int c = effect.get(field_77697_d.nextInt(effect.size()));
+                int duration = time.get(random.nextInt(time.size()));
+                int amplifier = power.get(random.nextInt(power.size()));
+                int effectId = effect.get(random.nextInt(effect.size()));
 
                 player.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
 
                 if (drugsUsed <= 10) {
-                    // 20 * a turns a from seconds into ticks; a = 30 gives 600.
-                    player.func_195064_c(new EffectInstance(Objects.requireNonNull(Effect.func_188412_a(c)), 20*a, b));
+                    // 20 * duration turns seconds into ticks; 30 gives 600.
+                    player.func_195064_c(new EffectInstance(Objects.requireNonNull(Effect.func_188412_a(effectId)), 20*duration, amplifier));
                 }
 
                 worldIn.func_184148_a(null, player.field_70169_q, player.field_70167_r, player.field_70166_s, SoundEvents.field_189109_ed, SoundCategory.PLAYERS, 0.2F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
@@ -99,10 +99,10 @@ public class ItemNegativeRandomDrug extends ItemRandomDrug {
                 // Only counts 11 and 12 match this tier.
                 if (drugsUsed > 10 && drugsUsed <= 12) {
                     player.func_195061_cb();
-                    player.func_195064_c(new EffectInstance(Effect.func_188412_a(4), 20*a, b));
-                    player.func_195064_c(new EffectInstance(Effect.func_188412_a(9), 20*a, b));
-                    player.func_195064_c(new EffectInstance(Effect.func_188412_a(18), 20*a, b));
-                    player.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 20*a, b));
+                    player.func_195064_c(new EffectInstance(Effect.func_188412_a(4), 20*duration, amplifier));
+                    player.func_195064_c(new EffectInstance(Effect.func_188412_a(9), 20*duration, amplifier));
+                    player.func_195064_c(new EffectInstance(Effect.func_188412_a(18), 20*duration, amplifier));
+                    player.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 20*duration, amplifier));
                 }
 
                 if (drugsUsed > 12) {
