@@ -55,7 +55,7 @@ public class ItemRandomDrug extends Item {
     }
 	    @Override
 	    public @Nonnull ItemStack func_77654_b(@Nonnull ItemStack stack, @Nonnull World worldIn, @Nonnull LivingEntity entityLiving) {
-	        if (entityLiving instanceof PlayerEntity) { {
+	        if (entityLiving instanceof PlayerEntity) {
 
 	            if (!worldIn.field_72995_K) {
 	                PlayerEntity player = (PlayerEntity) entityLiving;
@@ -89,7 +89,6 @@ public class ItemRandomDrug extends Item {
 	                    player.func_195064_c(new EffectInstance(Objects.requireNonNull(Effect.func_188412_a(17)), 2400, 255));
 	                    player.func_195064_c(new EffectInstance(Objects.requireNonNull(Effect.func_188412_a(20)), 2400, 255));
 	                }
-	            }
 	            }
 	        }
 	        return stack;
