@@ -62,11 +62,7 @@ public class DrugMod {
 
     public static DrugMod instance;
     public static final String modid = "drugm";
-    /**
-     * Inside this class the name Logger means this field, not the log4j type. Logger.info below
-     * calls the instance.
-     */
-    private static final Logger Logger = LogManager.getLogger(modid);
+    private static final Logger LOGGER = LogManager.getLogger(modid);
 
     /**
      * Forge builds this during mod loading. Listeners must be attached here, before the lifecycle
@@ -106,14 +102,14 @@ public class DrugMod {
      * This fires on the mod bus after registries are filled. For now it only logs.
      */
     public void setup(final FMLCommonSetupEvent event) {
-        Logger.info("Setup Method Registered.");
+        LOGGER.info("Setup Method Registered.");
     }
 
     /**
      * This fires only on a physical client. A dedicated server never calls it.
      */
     public void clientRegistries(final FMLClientSetupEvent event) {
-        Logger.info("clientRegistries Method Registered.");
+        LOGGER.info("clientRegistries Method Registered.");
     }
 
 
@@ -419,7 +415,7 @@ public class DrugMod {
 
             // This runs only after registerAll returns, so it logs once per item registration
             // event.
-            Logger.info("Items Registered, Placebo taken");
+            LOGGER.info("Items Registered, Placebo taken");
         }
 
 
@@ -432,7 +428,7 @@ public class DrugMod {
             event.getRegistry().registerAll(
 
             );
-            Logger.info("Blocks Registered");
+            LOGGER.info("Blocks Registered");
         }
 
 
